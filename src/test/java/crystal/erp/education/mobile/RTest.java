@@ -25,12 +25,13 @@ public class RTest {
         String name = type.getSimpleName() + "." + field.getName();
         assertEquals(name, 0x7f, id >>> 24);
         assertTrue(name + " repeats an id", ids.add(id));
+        int idType = (id >> 16) & 0xff;
         if (typeByte == null) {
-          typeByte = (id >> 16) & 0xff;
+          typeByte = idType;
           String other = typeOwners.put(typeByte, type.getSimpleName());
           assertEquals(name + " shares a type byte with " + other, null, other);
         }
-        assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+        assertEquals(name, (int) typeByte, idType);
       }
       assertTrue(type.getSimpleName() + " has no ids", typeByte != null);
     }
